@@ -1,0 +1,17 @@
+// Stand-in of the Bukkit API (stubs/bukkit).
+package org.bukkit;
+
+public enum ChatColor {
+	BLUE('9'), RED('c');
+
+	private final char code;
+
+	ChatColor(char code) {
+		this.code = code;
+	}
+
+	@Override
+	public String toString() {
+		return "\u00a7" + code;
+	}
+}

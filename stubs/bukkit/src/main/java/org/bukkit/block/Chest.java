@@ -1,0 +1,16 @@
+// Stand-in of the Bukkit API (stubs/bukkit).
+package org.bukkit.block;
+
+import org.bukkit.inventory.Inventory;
+
+public class Chest {
+	private final Inventory inventory;
+
+	public Chest(Inventory inventory) {
+		this.inventory = inventory;
+	}
+
+	public Inventory getBlockInventory() {
+		return inventory;
+	}
+}

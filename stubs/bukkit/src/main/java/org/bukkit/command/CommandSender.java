@@ -1,0 +1,12 @@
+// Stand-in of the Bukkit API (stubs/bukkit).
+package org.bukkit.command;
+
+import org.bukkit.Bukkit;
+
+public interface CommandSender {
+	String getName();
+
+	default void sendMessage(String message) {
+		Bukkit.getServer().print(getName() + " <- " + message);
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in of the Bukkit API (stubs/bukkit).
+package org.bukkit.entity;
+
+import org.bukkit.Location;
+
+public class Arrow extends Projectile {
+	public Arrow(Location location, Entity shooter) {
+		super(EntityType.ARROW, location, shooter);
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in of the Bukkit API (stubs/bukkit).
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Entity;
+
+public class CreatureSpawnEvent extends EntityEvent {
+	public CreatureSpawnEvent(Entity creature) {
+		super(creature);
+	}
+}

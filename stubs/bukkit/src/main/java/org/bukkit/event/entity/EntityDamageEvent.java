@@ -1,0 +1,21 @@
+// Stand-in of the Bukkit API (stubs/bukkit).
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Entity;
+
+public class EntityDamageEvent extends EntityEvent {
+	public enum DamageCause {
+		BLOCK_EXPLOSION, ENTITY_EXPLOSION, ENTITY_ATTACK, PROJECTILE, FALL, FIRE, LAVA, DROWNING
+	}
+
+	private final DamageCause cause;
+
+	public EntityDamageEvent(Entity entity, DamageCause cause) {
+		super(entity);
+		this.cause = cause;
+	}
+
+	public DamageCause getCause() {
+		return cause;
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in of the Bukkit API (stubs/bukkit).
+package org.bukkit.event.entity;
+
+import java.util.List;
+
+import org.bukkit.block.Block;
+import org.bukkit.entity.Entity;
+
+public class EntityExplodeEvent extends EntityEvent {
+	private final List<Block> blocks;
+
+	public EntityExplodeEvent(Entity source, List<Block> blocks) {
+		super(source);
+		this.blocks = blocks;
+	}
+
+	public List<Block> blockList() {
+		return blocks;
+	}
+}
