@@ -3,7 +3,7 @@ package org.bukkit.event.entity;
 
 import org.bukkit.entity.Entity;
 
-public class CreatureSpawnEvent extends EntityEvent {
+public class CreatureSpawnEvent extends EntityEvent<Entity> {
 	public CreatureSpawnEvent(Entity creature) {
 		super(creature);
 	}

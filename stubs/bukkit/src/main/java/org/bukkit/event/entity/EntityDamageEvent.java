@@ -3,7 +3,7 @@ package org.bukkit.event.entity;
 
 import org.bukkit.entity.Entity;
 
-public class EntityDamageEvent extends EntityEvent {
+public class EntityDamageEvent extends EntityEvent<Entity> {
 	public enum DamageCause {
 		BLOCK_EXPLOSION, ENTITY_EXPLOSION, ENTITY_ATTACK, PROJECTILE, FALL, FIRE, LAVA, DROWNING
 	}

@@ -5,14 +5,14 @@ import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
 import org.bukkit.event.Event;
 
-public class EntityEvent extends Event {
-	protected final Entity entity;
+public class EntityEvent<E extends Entity> extends Event {
+	private final E entity;
 
-	public EntityEvent(Entity entity) {
+	public EntityEvent(E entity) {
 		this.entity = entity;
 	}
 
-	public Entity getEntity() {
+	public E getEntity() {
 		return entity;
 	}
 

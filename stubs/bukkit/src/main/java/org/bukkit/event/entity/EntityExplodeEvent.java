@@ -6,7 +6,7 @@ import java.util.List;
 import org.bukkit.block.Block;
 import org.bukkit.entity.Entity;
 
-public class EntityExplodeEvent extends EntityEvent {
+public class EntityExplodeEvent extends EntityEvent<Entity> {
 	private final List<Block> blocks;
 
 	public EntityExplodeEvent(Entity source, List<Block> blocks) {

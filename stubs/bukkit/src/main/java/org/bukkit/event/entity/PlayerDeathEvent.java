@@ -6,17 +6,12 @@ import java.util.List;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 
-public class PlayerDeathEvent extends EntityEvent {
+public class PlayerDeathEvent extends EntityEvent<Player> {
 	private final List<ItemStack> drops;
 
 	public PlayerDeathEvent(Player player, List<ItemStack> drops) {
 		super(player);
 		this.drops = drops;
-	}
-
-	@Override
-	public Player getEntity() {
-		return (Player) entity;
 	}
 
 	public List<ItemStack> getDrops() {

@@ -3,13 +3,8 @@ package org.bukkit.event.entity;
 
 import org.bukkit.entity.Projectile;
 
-public class ProjectileHitEvent extends EntityEvent {
+public class ProjectileHitEvent extends EntityEvent<Projectile> {
 	public ProjectileHitEvent(Projectile projectile) {
 		super(projectile);
-	}
-
-	@Override
-	public Projectile getEntity() {
-		return (Projectile) entity;
 	}
 }

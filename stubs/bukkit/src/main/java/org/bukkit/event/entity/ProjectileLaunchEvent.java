@@ -3,13 +3,8 @@ package org.bukkit.event.entity;
 
 import org.bukkit.entity.Projectile;
 
-public class ProjectileLaunchEvent extends EntityEvent {
+public class ProjectileLaunchEvent extends EntityEvent<Projectile> {
 	public ProjectileLaunchEvent(Projectile projectile) {
 		super(projectile);
-	}
-
-	@Override
-	public Projectile getEntity() {
-		return (Projectile) entity;
 	}
 }
