@@ -58,16 +58,13 @@ public class Main extends JavaPlugin{
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		if(cmd.getName().equalsIgnoreCase("demoman")){
-			// Only a player can be put in the map; the console is told so.
-			if(sender instanceof Player){
-				map.put((Player) sender, demoman);
-				sender.sendMessage(ChatColor.RED + "You are now the demoman!");
-			}else{
-				sender.sendMessage(ChatColor.RED + "Only a player can become the demoman!");
-			}
-			return true;
+		// demoman is the one command; only a player can be put in the map, and the console is told so.
+		if(sender instanceof Player){
+			map.put((Player) sender, demoman);
+			sender.sendMessage(ChatColor.RED + "You are now the demoman!");
+		}else{
+			sender.sendMessage(ChatColor.RED + "Only a player can become the demoman!");
 		}
-		return false;
+		return true;
 	}
 }

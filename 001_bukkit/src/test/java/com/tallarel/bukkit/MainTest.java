@@ -27,10 +27,12 @@ public class MainTest {
 	}
 
 	@Test
-	public void theDemomansArrowsAndEggsExplodeWhereTheyLand() throws Exception {
+	public void theDemomansArrowsAndEggsExplodeWhereTheyLandTillHeDies() throws Exception {
 		String out = Server.run("join al", "join bo", "cmd al demoman", "shoot al ARROW", "land 1 1 2 3",
-				"shoot al EGG", "land 2 4 5 6", "shoot bo ARROW", "land 3 7 8 9", "tick");
-		assertTrue(out, out.contains("bo shot ARROW 3\nspawned PRIMED_TNT at 1 2 3\nexplosion at 4 5 6 power 3.0\n[INFO]"));
+				"shoot al EGG", "land 2 4 5 6", "shoot bo ARROW", "land 3 7 8 9", "tick", "kill al", "shoot al ARROW",
+				"land 4 1 2 3", "tick");
+		assertTrue(out, out.contains("bo shot ARROW 3\nspawned PRIMED_TNT at 1 2 3\nexplosion at 4 5 6 power 3.0\n"
+				+ "al died\nal dropped []\nal shot ARROW 4\n[INFO]"));
 	}
 
 	@Test
@@ -46,12 +48,6 @@ public class MainTest {
 				"slot al CONTAINER", "slot bo ARMOR");
 		assertTrue(out, out.contains("EntityDamageEvent cancelled\nEntityDamageEvent cancelled\nal hurt by FALL\n"
 				+ "bo hurt by BLOCK_EXPLOSION\nInventoryClickEvent cancelled\n[INFO]"));
-	}
-
-	@Test
-	public void theDemomansDeathEndsIt() throws Exception {
-		String out = Server.run("join al", "cmd al demoman", "kill al", "shoot al ARROW", "land 1 1 2 3", "tick");
-		assertTrue(out, out.contains("al shot ARROW 1\n[INFO]"));
 	}
 
 	@Test

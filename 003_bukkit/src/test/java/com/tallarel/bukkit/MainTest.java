@@ -40,9 +40,8 @@ public class MainTest {
 	@Test
 	public void armingRefusalsAndBlockClicks() throws Exception {
 		String out = run("RequiredTNT: 2\n", "join a", "hold a TNT 2", "give a STRING", "click a RIGHT_CLICK_AIR",
-				"join b", "perm b SB.sucidebomber", "hold b TNT 2", "give b STRING", "wear b DIRT", "click b RIGHT_CLICK_AIR",
-				"join c", "perm c SB.sucidebomber", "hold c TNT 2", "click c RIGHT_CLICK_AIR",
-				"join d", "perm d SB.sucidebomber", "hold d TNT", "give d STRING", "click d RIGHT_CLICK_AIR",
+				"join b", "hold b TNT 2", "give b STRING", "wear b DIRT", "click b RIGHT_CLICK_AIR", "join c", "hold c TNT 2",
+				"click c RIGHT_CLICK_AIR", "join d", "hold d TNT", "give d STRING", "click d RIGHT_CLICK_AIR",
 				"join e", "perm e SB.sucidebomber", "hold e TNT 2", "give e STRING", "click e RIGHT_CLICK_BLOCK");
 		assertTrue(out, out.contains("a <- \u00a7cYou do not have sufficient permissions!\n"
 				+ "b <- \u00a7cYou must remove your helmet!\n"

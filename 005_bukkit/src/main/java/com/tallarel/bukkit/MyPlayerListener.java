@@ -12,9 +12,8 @@ import org.bukkit.event.entity.EntityExplodeEvent;
 import org.bukkit.event.entity.PlayerDeathEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.plugin.java.JavaPlugin;
 
-public class MyPlayerListener extends JavaPlugin implements Listener  {
+public class MyPlayerListener implements Listener  {
     public static Main plugin;
     
 

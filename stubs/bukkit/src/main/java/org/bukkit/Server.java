@@ -1,4 +1,4 @@
-// Stand-in of the Bukkit server (stubs/bukkit): it loads the plug-in whose plugin.yml is on the class
+// Bukkit server stand-in: it loads the plug-in whose plugin.yml is on the class
 // path and plays console lines, one action of a player or of the world a line, printing what happens.
 package org.bukkit;
 
@@ -174,7 +174,7 @@ public class Server {
 				if (!plugin.getDescription().getCommands().containsKey(w[2])) {
 					return false;
 				}
-				plugin.onCommand(sender, new Command(w[2]), w[2], Arrays.copyOfRange(w, 3, w.length));
+				plugin.onCommand(sender, new Command(), w[2], Arrays.copyOfRange(w, 3, w.length));
 			}
 			case "tick" -> scheduler.tick(count(w, 1));
 			default -> {

@@ -1,4 +1,4 @@
-// Stand-in of the Bukkit world (stubs/bukkit): blocks by position, explosions and spawns.
+// Bukkit world stand-in: blocks by position, explosions and spawns.
 package org.bukkit;
 
 import java.util.ArrayList;

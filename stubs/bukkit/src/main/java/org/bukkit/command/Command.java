@@ -1,14 +1,5 @@
-// Stand-in of the Bukkit API (stubs/bukkit).
+// Bukkit API stand-in.
 package org.bukkit.command;
 
 public class Command {
-	private final String name;
-
-	public Command(String name) {
-		this.name = name;
-	}
-
-	public String getName() {
-		return name;
-	}
 }

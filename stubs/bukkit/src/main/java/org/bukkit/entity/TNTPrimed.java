@@ -1,4 +1,4 @@
-// Stand-in of the Bukkit API (stubs/bukkit).
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 import org.bukkit.Location;

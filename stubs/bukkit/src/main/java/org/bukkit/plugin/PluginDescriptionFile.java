@@ -1,9 +1,8 @@
-// Stand-in of the Bukkit API (stubs/bukkit).
+// Bukkit API stand-in.
 package org.bukkit.plugin;
 
 import java.util.Map;
 
-// What plugin.yml says: name, version, main class and commands.
 public class PluginDescriptionFile {
 	private final Map<String, Object> yml;
 

@@ -1,4 +1,4 @@
-// Stand-in of the Bukkit plug-in manager (stubs/bukkit): registers listeners and calls their handlers.
+// Bukkit plug-in manager stand-in: registers listeners and calls their handlers.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;

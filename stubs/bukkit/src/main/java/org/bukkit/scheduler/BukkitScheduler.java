@@ -1,4 +1,4 @@
-// Stand-in of the Bukkit scheduler (stubs/bukkit): tasks run when the console's ticks pass.
+// Bukkit scheduler stand-in: tasks run when the console's ticks pass.
 package org.bukkit.scheduler;
 
 import java.util.ArrayList;

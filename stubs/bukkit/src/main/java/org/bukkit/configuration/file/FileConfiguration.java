@@ -1,36 +1,31 @@
-// Stand-in of the Bukkit settings file (stubs/bukkit): one YAML file of top-level keys, with defaults.
+// Bukkit settings file stand-in: one YAML file of top-level keys, with defaults.
 package org.bukkit.configuration.file;
 
-import java.io.File;
-import java.io.FileReader;
-import java.io.FileWriter;
 import java.io.IOException;
-import java.io.Reader;
 import java.io.UncheckedIOException;
-import java.io.Writer;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import org.yaml.snakeyaml.DumperOptions;
 import org.yaml.snakeyaml.Yaml;
 
 public class FileConfiguration {
-	private final File file;
+	private final Path file;
 	private final Map<String, Object> values = new LinkedHashMap<>();
 	private final Map<String, Object> defaults = new LinkedHashMap<>();
 	private boolean copyDefaults;
 
-	public FileConfiguration(File file) {
+	public FileConfiguration(Path file) {
 		this.file = file;
-		if (file.exists()) {
-			try (Reader reader = new FileReader(file)) {
-				Map<String, Object> read = new Yaml().load(reader);
-				if (read != null) {
-					values.putAll(read);
-				}
-			} catch (IOException e) {
-				throw new UncheckedIOException(e);
+		try {
+			if (Files.exists(file)) {
+				values.putAll(Objects.requireNonNullElse(new Yaml().load(Files.readString(file)), Map.of()));
 			}
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
 		}
 	}
 
@@ -70,9 +65,9 @@ public class FileConfiguration {
 		all.putAll(values);
 		DumperOptions options = new DumperOptions();
 		options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
-		file.getParentFile().mkdirs();
-		try (Writer writer = new FileWriter(file)) {
-			new Yaml(options).dump(all, writer);
+		try {
+			Files.createDirectories(file.getParent());
+			Files.writeString(file, new Yaml(options).dump(all));
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}

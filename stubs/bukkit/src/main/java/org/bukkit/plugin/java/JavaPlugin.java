@@ -1,7 +1,7 @@
-// Stand-in of the Bukkit plug-in base (stubs/bukkit): loading from plugin.yml, and config.yml settings.
+// Bukkit plug-in base stand-in: loading from plugin.yml, and config.yml settings.
 package org.bukkit.plugin.java;
 
-import java.io.File;
+import java.nio.file.Path;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Server;
@@ -34,7 +34,7 @@ public class JavaPlugin {
 
 	public FileConfiguration getConfig() {
 		if (config == null) {
-			config = new FileConfiguration(new File("plugins/" + description.getName(), "config.yml"));
+			config = new FileConfiguration(Path.of("plugins", description.getName(), "config.yml"));
 		}
 		return config;
 	}
