@@ -44,11 +44,11 @@ public class EntityExplode implements Listener {
     public void onTNTDmg(EntityDamageEvent e) {
         Entity p = e.getEntity();
         // Damage is cancelled only when TNTDmg is "false", Notntdamage is "true", and the player
-        // is a map key.
+        // is the demoman.
         if ("false".equals(plugin.getConfig().getString("TNTDmg"))) {
             if (e.getEntity() instanceof Player) {
                 if (e.getCause() == EntityDamageEvent.DamageCause.ENTITY_EXPLOSION || e.getCause() == EntityDamageEvent.DamageCause.BLOCK_EXPLOSION) {
-                    if (map.containsKey(p) && map.containsValue(demoman)) {
+                    if (demoman.equals(map.get(p))) {
                         if ("true".equals(plugin.getConfig().getString("Notntdamage"))) {
                             e.setCancelled(true);
                         }

@@ -25,7 +25,7 @@ public class PlayerInteract implements Listener {
     public void onInventoryClick(InventoryClickEvent e) {
         HumanEntity whoClicked = e.getWhoClicked();
         if (e.getWhoClicked() instanceof Player) {
-            if (map.containsKey(whoClicked) && map.containsValue(demoman)) {
+            if (demoman.equals(map.get(whoClicked))) {
                 // Only armor-slot clicks are blocked. Other inventory slots stay usable.
                 if (e.getSlotType() == InventoryType.SlotType.ARMOR) {
                     e.setCancelled(true);
@@ -39,9 +39,8 @@ public class PlayerInteract implements Listener {
         // PlayerDeathEvent always carries a Player, so the instanceof check always passes.
         Player p = e.getEntity();
         if (e.getEntity() instanceof Player) {
-            if (map.containsKey(p) && map.containsValue(demoman)) {
-                // This clears every entry in the shared map, not just this player's.
-                map.clear();
+            if (demoman.equals(map.get(p))) {
+                map.remove(p);
             }
         }
     }

@@ -37,7 +37,7 @@ public class ProjectileHit implements Listener {
     public void onShoot(ProjectileLaunchEvent e) {
         if (e.getEntity().getShooter() instanceof Player) {
             Player p = (Player) e.getEntity().getShooter();
-            if (map.containsKey(p) && map.containsValue(demoman)) {
+            if (demoman.equals(map.get(p))) {
                 projectiles.add(e.getEntity().getUniqueId());
             }
         }

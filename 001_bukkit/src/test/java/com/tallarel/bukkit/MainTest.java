@@ -28,11 +28,11 @@ public class MainTest {
 
 	@Test
 	public void theDemomansArrowsAndEggsExplodeWhereTheyLandTillHeDies() throws Exception {
-		String out = Server.run("join al", "join bo", "cmd al demoman", "shoot al ARROW", "land 1 1 2 3",
-				"shoot al EGG", "land 2 4 5 6", "shoot bo ARROW", "land 3 7 8 9", "tick", "kill al", "shoot al ARROW",
-				"land 4 1 2 3", "tick");
+		String out = Server.run("join al", "join bo", "join cy", "cmd al demoman", "cmd cy demoman", "shoot al ARROW",
+				"land 1 1 2 3", "shoot al EGG", "land 2 4 5 6", "shoot bo ARROW", "land 3 7 8 9", "tick", "kill al",
+				"shoot al ARROW", "land 4 1 2 3", "shoot cy ARROW", "land 5 7 8 9", "tick");
 		assertTrue(out, out.contains("bo shot ARROW 3\nspawned PRIMED_TNT at 1 2 3\nexplosion at 4 5 6 power 3.0\n"
-				+ "al died\nal dropped []\nal shot ARROW 4\n[INFO]"));
+				+ "al died\nal dropped []\nal shot ARROW 4\ncy shot ARROW 5\nspawned PRIMED_TNT at 7 8 9\n[INFO]"));
 	}
 
 	@Test

@@ -44,9 +44,9 @@ public class Main extends JavaPlugin implements Listener {
 		if (!b.isLiquid() && !e.getDrops().isEmpty()) {
 			// Duplicate death drops
 			List<ItemStack> drops = e.getDrops();
-			// Copies the drops into an array first, because the list is cleared below and would
-			// otherwise leave the chest empty.
-			ItemStack[] loot = drops.toArray(new ItemStack[] {});
+			// Copies the drops that fit in the chest's 27 slots into an array first, because they are
+			// cleared from the list below; the rest drop as usual.
+			ItemStack[] loot = drops.subList(0, Math.min(drops.size(), 27)).toArray(new ItemStack[] {});
 
 			// Turn death location into a chest.
 			b.setType(Material.CHEST);
@@ -57,8 +57,8 @@ public class Main extends JavaPlugin implements Listener {
 			// Set chest inventory to be death drops
 			chest.getBlockInventory().setContents(loot);
 
-			// Clear death drops
-			e.getDrops().clear();
+			// Clear the death drops now in the chest
+			e.getDrops().subList(0, loot.length).clear();
 
 			// label chest with "looting"
 			lootchest.put(b, looting);

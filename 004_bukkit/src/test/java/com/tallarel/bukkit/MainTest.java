@@ -17,6 +17,12 @@ public class MainTest {
 	}
 
 	@Test
+	public void dropsBeyondTheChestsSlotsStayDropped() throws Exception {
+		String out = Server.run("join al\n" + "give al DIAMOND\n".repeat(28) + "kill al\ntick 600");
+		assertTrue(out, out.endsWith("block 0 64 0 CHEST\nal dropped [DIAMOND x1]\nblock 0 64 0 AIR\n"));
+	}
+
+	@Test
 	public void theDeathChestCannotBeBroken() throws Exception {
 		String out = Server.run("join al", "give al DIAMOND", "kill al", "set 5 5 5 STONE", "break al 0 64 0", "break al 5 5 5");
 		assertTrue(out, out.endsWith("BlockBreakEvent cancelled\nblock 5 5 5 AIR\n"));

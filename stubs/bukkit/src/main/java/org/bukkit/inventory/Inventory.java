@@ -14,8 +14,12 @@ public class Inventory {
 		items = new ItemStack[size];
 	}
 
+	// As in the host, more contents than slots are refused.
 	public void setContents(ItemStack[] contents) {
-		items = contents.clone();
+		if (contents.length > items.length) {
+			throw new IllegalArgumentException("Invalid inventory size");
+		}
+		items = Arrays.copyOf(contents, items.length);
 	}
 
 	public void clear() {

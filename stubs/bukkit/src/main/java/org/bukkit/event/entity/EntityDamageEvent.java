@@ -5,7 +5,7 @@ import org.bukkit.entity.Entity;
 
 public class EntityDamageEvent extends EntityEvent<Entity> {
 	public enum DamageCause {
-		BLOCK_EXPLOSION, ENTITY_EXPLOSION, ENTITY_ATTACK, PROJECTILE, FALL, FIRE, LAVA, DROWNING
+		BLOCK_EXPLOSION, ENTITY_EXPLOSION, PROJECTILE, FALL
 	}
 
 	private final DamageCause cause;

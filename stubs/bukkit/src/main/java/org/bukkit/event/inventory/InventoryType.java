@@ -3,6 +3,6 @@ package org.bukkit.event.inventory;
 
 public class InventoryType {
 	public enum SlotType {
-		ARMOR, CONTAINER, QUICKBAR, CRAFTING, RESULT, OUTSIDE
+		ARMOR, CONTAINER
 	}
 }
