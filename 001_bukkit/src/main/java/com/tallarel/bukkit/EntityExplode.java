@@ -3,7 +3,6 @@ package com.tallarel.bukkit;
 import java.util.HashMap;
 
 import org.bukkit.entity.Creeper;
-import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
 import org.bukkit.entity.TNTPrimed;
 import org.bukkit.event.EventHandler;
@@ -42,13 +41,12 @@ public class EntityExplode implements Listener {
 
     @EventHandler
     public void onTNTDmg(EntityDamageEvent e) {
-        Entity p = e.getEntity();
         // Damage is cancelled only when TNTDmg is "false", Notntdamage is "true", and the player
         // is the demoman.
         if ("false".equals(plugin.getConfig().getString("TNTDmg"))) {
             if (e.getEntity() instanceof Player) {
                 if (e.getCause() == EntityDamageEvent.DamageCause.ENTITY_EXPLOSION || e.getCause() == EntityDamageEvent.DamageCause.BLOCK_EXPLOSION) {
-                    if (demoman.equals(map.get(p))) {
+                    if (demoman.equals(map.get(e.getEntity()))) {
                         if ("true".equals(plugin.getConfig().getString("Notntdamage"))) {
                             e.setCancelled(true);
                         }

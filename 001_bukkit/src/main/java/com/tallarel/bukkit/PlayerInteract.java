@@ -2,7 +2,6 @@ package com.tallarel.bukkit;
 
 import java.util.HashMap;
 
-import org.bukkit.entity.HumanEntity;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -23,9 +22,8 @@ public class PlayerInteract implements Listener {
 
     @EventHandler
     public void onInventoryClick(InventoryClickEvent e) {
-        HumanEntity whoClicked = e.getWhoClicked();
         if (e.getWhoClicked() instanceof Player) {
-            if (demoman.equals(map.get(whoClicked))) {
+            if (demoman.equals(map.get(e.getWhoClicked()))) {
                 // Only armor-slot clicks are blocked. Other inventory slots stay usable.
                 if (e.getSlotType() == InventoryType.SlotType.ARMOR) {
                     e.setCancelled(true);
