@@ -20,7 +20,7 @@ public class MyPlayerListener implements Listener  {
     
     @EventHandler
     public void onPlayerDeath(PlayerDeathEvent event) {
-        Player p = event.getEntity().getPlayer();
+        Player p = event.getEntity();
         if (p.getInventory().getHelmet() != null && p.getInventory().getHelmet().getType() == Material.TNT) {
             p.getWorld().createExplosion(p.getLocation(), 5.0F);
         }

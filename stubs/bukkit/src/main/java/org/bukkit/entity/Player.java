@@ -27,10 +27,6 @@ public class Player extends HumanEntity implements CommandSender {
 		return name;
 	}
 
-	public Player getPlayer() {
-		return this;
-	}
-
 	public PlayerInventory getInventory() {
 		return inventory;
 	}
