@@ -45,7 +45,7 @@ public class ProjectileHit implements Listener {
 
     @EventHandler
     public void onHit(ProjectileHitEvent e) {
-        // The check runs one tick later. If onHit2 has removed the UUID in the meantime, nothing
+        // The check runs one tick later. If onHitEntity has removed the UUID in the meantime, nothing
         // spawns here.
         Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable() {
             @Override
@@ -70,7 +70,7 @@ public class ProjectileHit implements Listener {
     }
 
     @EventHandler
-    public void onHit2(EntityDamageByEntityEvent e) {
+    public void onHitEntity(EntityDamageByEntityEvent e) {
         if (projectiles.contains(e.getDamager().getUniqueId())) {
             if (e.getDamager() instanceof Arrow) {
                 if (((Arrow) e.getDamager()).getShooter() instanceof Player) {

@@ -25,7 +25,7 @@ public class ProjectileHit implements Listener {
 	}
 	 
 	/**
-	 * Holds IDs of player-launched projectiles. An ID leaves only when the hit task or onHit2
+	 * Holds IDs of player-launched projectiles. An ID leaves only when the hit task or onHitEntity
 	 * handles it.
 	 */
 	ArrayList<UUID> projectiles = new ArrayList<UUID>();
@@ -42,7 +42,7 @@ public class ProjectileHit implements Listener {
 	@EventHandler
 	public void onHit(ProjectileHitEvent e) {
 		
-		// Runs one tick later. If onHit2 already removed an arrow that struck an entity, the
+		// Runs one tick later. If onHitEntity already removed an arrow that struck an entity, the
 		// contains check fails and no TNT spawns.
 		Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable() {
 
@@ -72,7 +72,7 @@ public class ProjectileHit implements Listener {
 
 	
 	@EventHandler
-	public void onHit2(EntityDamageByEntityEvent e) {
+	public void onHitEntity(EntityDamageByEntityEvent e) {
 			
 		if(projectiles.contains(e.getDamager().getUniqueId())) {
 			
