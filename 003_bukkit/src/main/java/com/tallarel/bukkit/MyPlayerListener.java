@@ -36,12 +36,12 @@ public class MyPlayerListener implements Listener {
 		Random r = new Random();
 		// The roll is from 1 to 100 inclusive; with ExplodeChance 30, rolls 1 to 30 explode.
 		int next = r.nextInt(100) + 1;
-		int Exchance = plugin.getConfig().getInt("ExplodeChance");
+		int explodeChance = plugin.getConfig().getInt("ExplodeChance");
 
 		// A TNT helmet marks an armed player; the null check must come first because an empty
 		// helmet slot has no type.
 		if(p.getInventory().getHelmet() != null && p.getInventory().getHelmet().getType() == Material.TNT){
-			if(Exchance >= next){
+			if(explodeChance >= next){
 				p.getWorld().createExplosion(p.getLocation(), 5);
 				Bukkit.getServer().broadcastMessage(ChatColor.RED + p.getName() + ChatColor.BLUE + " has successfully exploded on death!");
 			}else{
@@ -53,10 +53,10 @@ public class MyPlayerListener implements Listener {
 	@EventHandler
 	public void onEntityExplode(EntityExplodeEvent e) {
 
-		String BoolMessage = plugin.getConfig().getString("TNTDamagetoWorld");
+		String tntDamagetoWorld = plugin.getConfig().getString("TNTDamagetoWorld");
 
 		// Only the exact string "false" disables damage; a missing key or "False" keeps it.
-		if("false".equals(BoolMessage)){
+		if("false".equals(tntDamagetoWorld)){
 			// Creeper and primed TNT explosions still break blocks; every other source has its
 			// block list emptied.
 			if(!(e.getEntity() instanceof Creeper) && !(e.getEntity() instanceof TNTPrimed)){
