@@ -15,7 +15,7 @@ public class EntityExplode implements Listener{
 	@EventHandler
     public void onEntityDamage(EntityDamageEvent e) {
         if(e.getEntityType() == EntityType.PLAYER && e.getCause() != DamageCause.ENTITY_EXPLOSION) {
-        	if(e.getCause() == (DamageCause.BLOCK_EXPLOSION)) e.setCancelled(true);
+        	if(e.getCause() == DamageCause.BLOCK_EXPLOSION) e.setCancelled(true);
         }
         }
 	@EventHandler

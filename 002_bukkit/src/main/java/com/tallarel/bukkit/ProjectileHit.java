@@ -67,7 +67,7 @@ public class ProjectileHit implements Listener {
 					}
 				}
 			}
-		}, 1l);
+		}, 1L);
 	}
 
 	
